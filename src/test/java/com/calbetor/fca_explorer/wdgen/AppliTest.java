@@ -1,0 +1,75 @@
+package com.calbetor.fca_explorer.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import fr.pcsoft.wdjava.api.WDAPISys;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the app as Android does (WDLanceur), on a storage folder the test fills. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppliTest {
+    protected Activity lanceur;
+    protected GWDPFCA_Explorer projet;
+    protected File stockage;
+
+    @Before
+    public void demarrer() {
+        ShadowLog.stream = System.out;
+        lanceur = Robolectric.buildActivity(GWDPFCA_Explorer.WDLanceur.class).setup().get();
+        projet = GWDPFCA_Explorer.getInstance();
+        stockage = new File(WDAPISys.sysRepCarteStockage().getString());
+        stockage.mkdirs();
+    }
+
+    protected File fichier(String chemin) throws IOException {
+        File f = new File(stockage, chemin);
+        f.getParentFile().mkdirs();
+        Files.writeString(f.toPath(), chemin);
+        return f;
+    }
+
+    /** The text of the last message box. */
+    protected static String message() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d == null ? null : shadowOf(d).getMessage().toString();
+    }
+
+    protected Intent activiteDemarree() {
+        return shadowOf(lanceur).getNextStartedActivity();
+    }
+
+    /** The value of one attribute or control in every row. */
+    protected static List<String> colonne(WDZoneRepetee zone, String nom) {
+        List<String> valeurs = new ArrayList<>();
+        for (int i = 1; i <= zone.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt(); i++) {
+            valeurs.add(zone.get(new WDEntier4(i)).get(nom).getString());
+        }
+        return valeurs;
+    }
+
+    /** A tap on row n. */
+    protected static void taper(WDZoneRepetee zone, int n) {
+        zone.setValeur(n);
+        zone.selectionLigne();
+    }
+
+    protected static WDObjet texte(String s) {
+        return new fr.pcsoft.wdjava.core.types.WDChaineU(s);
+    }
+}
