@@ -115,8 +115,8 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid
 								WDAPIThread.sectionCritiqueDebut("ListeExtensions");
 								// Both the subdirectory callback and the direct calls append to
 								// this one list, so the critical section "ListeExtensions" guards
-								// it. Each append puts "\r\n" first: "" plus "a.jpg" gives
-								// "\r\na.jpg", so the result starts with a line break.
+								// it. "\r\n" is optional: it goes only between two non-empty parts,
+								// so "" plus "a.jpg" gives "a.jpg".
 								vWD_sFichierLocalExtension.setValeur(vWD_sFichierLocalExtension.opPlus(new WDChaineOptionnelle("\r\n").opPlus(vWD_sListeFichiers)));
 								WDAPIThread.sectionCritiqueFin("ListeExtensions");
 							} catch(WDErreurNonFatale | WDException __exception__) {
@@ -232,8 +232,8 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid
 						if (pour_parcours_1 != null) pour_parcours_1.finParcours();
 					}
 				}
-				// The marker is set only while nothing at all has been appended. Every append
-				// above adds "\r\n" first.
+				// The marker is set only when nothing was found: the optional "\r\n" above
+				// is not added to an empty list, so it stays empty.
 				if(vWD_sListeFichiers.opEgal("", 0)) {
 					vWD_sListeFichiers.setValeur("__-1__");
 				}

@@ -660,8 +660,8 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 				IWDParcours par_2 = null;
 				try
 				{
-					// One row per line of the list. Empty lines are skipped here, and the list
-					// always begins with an empty line because each added part starts with CRLF.
+					// One row per line of the list. Empty lines, such as those a deletion leaves,
+					// are skipped here.
 					par_2 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_gsListeAAfficher, "\r\n", 2);
 					while(par_2.testParcours())
 					{
@@ -725,8 +725,8 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 	}
 
 	/**
-	 * Returns the full path of every selected row, each one preceded by CRLF. For example, two
-	 * selected rows give CRLF+path1+CRLF+path2. With no selection the result is an empty string.
+	 * Returns the full path of every selected row, separated by CRLF. For example, two selected
+	 * rows give path1+CRLF+path2. With no selection the result is an empty string.
 	 */
 	public WDObjet fWD_recupereSelection() 
 	{

@@ -170,12 +170,12 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 			try
 			{
 				// Si la fenêtre coulissante de gauche est visible alors on la masque,
-				// sinon on ferme la fenêtre de téléchargement
+				// sinon on ferme la fenêtre
 				if( WDAPIFenetre.fenCoulissanteVisible(0).opEgal(true, 0) ) {
 					WDAPIFenetre.fenCoulissanteVisible(0, new WDBooleen( false ).getInt());
 				}
 				else {
-					WDAPIFenetre.ferme( GWDPFCA_Explorer.getInstance().mWD_FEN_Telechargement );
+					WDAPIFenetre.ferme( GWDPFCA_Explorer.getInstance().mWD_FEN_AppreciationFormation );
 				}
 			}
 			catch (WDErreurNonFatale e)
@@ -233,8 +233,8 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 		initExecProcLocale( "ListeFic" ) ; 
 		try
 		{
-			// Each name is prefixed with "\r\n", so after two calls the list reads
-			// "\r\na.txt\r\nb.txt" and the loops split on "\r\n".
+			// "\r\n" goes between names only, so after two calls the list reads
+			// "a.txt\r\nb.txt" and the loops split on "\r\n".
 			vWD_VG_ListeFic.setValeur( vWD_VG_ListeFic.opPlus( new WDChaineOptionnelle( "\r\n" ).opPlus( pWD_Param1 ) ) );
 			return new WDBooleen( true ) ;
 		}

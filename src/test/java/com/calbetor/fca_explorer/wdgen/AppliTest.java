@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -18,7 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Starts the app as Android does (WDLanceur), on a storage folder the test fills. */
@@ -44,10 +45,16 @@ public abstract class AppliTest {
         return f;
     }
 
-    /** The text of the last message box. */
+    /** The texts of the message boxes shown, in order. */
+    protected static List<String> messages() {
+        List<String> textes = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) textes.add(shadowOf((AlertDialog) d).getMessage().toString());
+        return textes;
+    }
+
     protected static String message() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null ? null : shadowOf(d).getMessage().toString();
+        List<String> textes = messages();
+        return textes.isEmpty() ? null : textes.get(textes.size() - 1);
     }
 
     protected Intent activiteDemarree() {
