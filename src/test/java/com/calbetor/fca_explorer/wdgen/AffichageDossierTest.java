@@ -2,16 +2,20 @@ package com.calbetor.fca_explorer.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class AffichageDossierTest extends AppliTest {
     private GWDFFEN_AffichageDossier fenetre() {
@@ -37,8 +41,9 @@ public class AffichageDossierTest extends AppliTest {
         fichier("Docs/c.txt");
         projet.mWD_FEN_Accueil.mWD_BTN_Images.clicSurBoutonGauche();
         assertEquals(List.of("Camera (2)", "Mémoire de stockage interne"), colonne(zone(), "LIB_Nom").stream().sorted().toList());
-        assertEquals("Images", fenetre().getProp(EWDPropriete.PROP_TITRE).getString());
-        assertEquals(GWDFFEN_AffichageDossier.WDActiviteFenetre.class.getName(), activiteDemarree().getComponent().getClassName());
+        Intent intent = activiteDemarree();
+        assertEquals(GWDFFEN_AffichageDossier.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Images", Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, intent).setup().get().getTitle());
     }
 
     @Test
@@ -129,15 +134,16 @@ public class AffichageDossierTest extends AppliTest {
         WDAPIFenetre.fenCoulissanteVisible(0, 1);
         fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
         assertFalse(WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
-        assertTrue(projet.ouvertes.contains(projet.mWD_FEN_AffichageDossier));
-        projet.mWD_FEN_AffichageDossier.mWD_BTN_Retour.clicSurBoutonGauche();
-        assertFalse(projet.ouvertes.contains(projet.mWD_FEN_AffichageDossier));
+        WDAPIVM.setErreur("");
+        fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
+        assertEquals("the gpCallBack procedure ran", "", WDAPIVM.erreurInfo().getString());
+        assertThrows(WDErreurNonFatale.class, projet::getFEN_AffichageDossier);
 
         projet.mWD_FEN_Accueil.mWD_BTN_Telechargement.clicSurBoutonGauche();
         projet.getFEN_Telechargement().mWD_BTN_Retour.clicSurBoutonGauche();
-        assertFalse(projet.ouvertes.contains(projet.mWD_FEN_Telechargement));
+        assertThrows(WDErreurNonFatale.class, projet::getFEN_Telechargement);
         projet.mWD_FEN_Accueil.mWD_BTN_Formation.clicSurBoutonGauche();
         projet.getFEN_AppreciationFormation().mWD_BTN_Retour.clicSurBoutonGauche();
-        assertFalse(projet.ouvertes.contains(projet.mWD_FEN_AppreciationFormation));
+        assertThrows(WDErreurNonFatale.class, projet::getFEN_AppreciationFormation);
     }
 }

@@ -3,6 +3,7 @@ package com.calbetor.fca_explorer.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPIFtp;
@@ -126,6 +127,10 @@ public class TelechargementTest extends AppliTest {
         Intent intent = activiteDemarree();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://download.example/FCA_Explorer/FCA Explorer.apk", intent.getData().toString());
+
+        shadowOf(lanceur.getApplication()).checkActivities(true);
+        projet.getFEN_Telechargement().mWD_BTN_Lien1.clicSurBoutonGauche();
+        assertTrue(message().startsWith("Impossible d'ouvrir http://download.example/"));
     }
 
     @Test
