@@ -39,7 +39,12 @@ public abstract class AppliTest {
     }
 
     protected File fichier(String chemin) throws IOException {
-        File f = new File(stockage, chemin);
+        return ecrire(stockage, chemin);
+    }
+
+    /** A file under a folder, its path as its content. */
+    protected static File ecrire(File racine, String chemin) throws IOException {
+        File f = new File(racine, chemin);
         f.getParentFile().mkdirs();
         Files.writeString(f.toPath(), chemin);
         return f;

@@ -67,20 +67,14 @@ public class TelechargementTest extends AppliTest {
         serveur.start();
         System.setProperty("wdjava.ftp.serveur", "127.0.0.1:" + ecoute.getPort());
         fca = new File(lanceur.getFilesDir(), "FCA");
-        depose("a.txt");
-        depose("sub/b.txt");
-        depose("sub/deep/c.txt");
+        ecrire(depot, "a.txt");
+        ecrire(depot, "sub/b.txt");
+        ecrire(depot, "sub/deep/c.txt");
     }
 
     @After
     public void arreterServeur() {
         serveur.stop();
-    }
-
-    private void depose(String chemin) throws IOException {
-        File f = new File(depot, chemin);
-        f.getParentFile().mkdirs();
-        Files.writeString(f.toPath(), chemin);
     }
 
     private GWDFFEN_Telechargement telecharger() {
@@ -92,9 +86,8 @@ public class TelechargementTest extends AppliTest {
 
     @Test
     public void miseAJourDesContenusRecopieLArborescence() throws Exception {
-        depose("l'été.txt");
-        new File(fca, "ancien.txt").getParentFile().mkdirs();
-        Files.writeString(new File(fca, "ancien.txt").toPath(), "");
+        ecrire(depot, "l'été.txt");
+        ecrire(fca, "ancien.txt");
         telecharger();
         assertFalse(new File(fca, "ancien.txt").exists());
         assertTrue(new File(depot, "l ete.txt").exists());
@@ -106,7 +99,7 @@ public class TelechargementTest extends AppliTest {
 
     @Test
     public void unFichierRefuseEstCompteEnEchec() throws Exception {
-        depose("refuse.txt");
+        ecrire(depot, "refuse.txt");
         telecharger();
         assertTrue(message().contains(" téléchargements échoués\n/refuse.txt"));
         assertFalse(message().startsWith("0 "));

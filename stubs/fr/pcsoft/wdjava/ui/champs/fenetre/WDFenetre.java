@@ -12,14 +12,11 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
-import java.util.HashMap;
-import java.util.Map;
 
 public abstract class WDFenetre extends WDChamp {
     public WDSlidingMenu menu;
     public Activity activite;
     private boolean creee;
-    private final Map<String, WDObjet> globales = new HashMap<>();
 
     public abstract WDProjet getProjet();
 
@@ -75,8 +72,8 @@ public abstract class WDFenetre extends WDChamp {
     public void declarerGlobale(WDObjet[] parametres, int minimum, int maximum) {
     }
 
+    /** The window keeps its globals in its own fields. */
     public void ajouterVariableGlobale(String nom, WDObjet variable) {
-        globales.put(nom, variable);
     }
 
     public void init() {
