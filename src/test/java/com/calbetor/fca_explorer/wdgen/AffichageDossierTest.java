@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -62,6 +63,9 @@ public class AffichageDossierTest extends AppliTest {
 
         taper(zone(), 2);
         assertEquals("Le répertoire est vide", message());
+        fenetre().mWD_ACTB_ActionBar.setProp(EWDPropriete.PROP_VALEURRECHERCHE, "x");
+        fenetre().mWD_ACTB_ActionBar.setProp(EWDPropriete.PROP_VALEURRECHERCHE, "");
+        assertEquals(List.of("Docs", "x", "photo.jpg", "son.mp3"), colonne(zone(), "LIB_Nom"));
     }
 
     @Test
@@ -129,15 +133,33 @@ public class AffichageDossierTest extends AppliTest {
     }
 
     @Test
-    public void retourMasqueLeMenuPuisFermeLaFenetre() throws Exception {
+    public void retourMasqueLeMenuPuisRevientAuDossierParentJusquALaFermeture() throws Exception {
+        fichier("Docs/c.txt");
+        fichier("son.mp3");
         ouvrirStockage();
+        activiteDemarree();
+        Activity parent = Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, activiteDemarree()).setup().get();
+        taper(zone(), 1);
+        Activity enfant = Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, activiteDemarree()).setup().get();
+        assertEquals("Docs", enfant.getTitle());
+        assertEquals(List.of("c.txt"), colonne(zone(), "LIB_Nom"));
         WDAPIFenetre.fenCoulissanteVisible(0, 1);
         fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
         assertFalse(WDAPIFenetre.fenCoulissanteVisible(0).getBoolean());
+        assertEquals(List.of("c.txt"), colonne(zone(), "LIB_Nom"));
+
         WDAPIVM.setErreur("");
         fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
         assertEquals("the gpCallBack procedure ran", "", WDAPIVM.erreurInfo().getString());
+        assertTrue(enfant.isFinishing());
+        assertEquals(List.of("Docs", "son.mp3"), colonne(zone(), "LIB_Nom"));
+        assertEquals("Mémoire de stockage interne", parent.getTitle());
+        fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
+        assertEquals(List.of("Mémoire de stockage interne"), colonne(zone(), "LIB_Nom"));
+        assertEquals("Explorateur", fenetre().getProp(EWDPropriete.PROP_TITRE).getString());
+        fenetre().mWD_BTN_Retour.clicSurBoutonGauche();
         assertThrows(WDErreurNonFatale.class, projet::getFEN_AffichageDossier);
+        assertEquals(projet.mWD_FEN_Accueil, projet.ouvertes.get(projet.ouvertes.size() - 1));
 
         projet.mWD_FEN_Accueil.mWD_BTN_Telechargement.clicSurBoutonGauche();
         projet.getFEN_Telechargement().mWD_BTN_Retour.clicSurBoutonGauche();

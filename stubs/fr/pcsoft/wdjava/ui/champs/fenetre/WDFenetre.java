@@ -12,25 +12,46 @@ import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class WDFenetre extends WDChamp {
     public WDSlidingMenu menu;
     public Activity activite;
     private boolean creee;
+    /** One level per opening still open, the last in front: its parameters and its activity. */
+    private final List<Niveau> niveaux = new ArrayList<>();
+
+    private static class Niveau {
+        final WDObjet[] parametres;
+        Activity activite;
+
+        Niveau(WDObjet[] parametres) {
+            this.parametres = parametres;
+        }
+    }
 
     public abstract WDProjet getProjet();
 
-    /** Opens the window, or opens it again when it is open, and starts its activity from the one in front. */
+    /**
+     * Opens the window, or puts a new level on it when it is open, with copies of the values given, and starts its
+     * activity from the one in front.
+     */
     public void ouvrir(WDObjet... parametres) {
         if (!creee) {
             creerChamps();
             initialiserObjet();
             creee = true;
         }
-        declarerGlobale(parametres);
-        init();
-        getProjet().ouvertes.remove(this);
-        getProjet().ouvertes.add(this);
+        WDObjet[] copies = new WDObjet[parametres.length];
+        for (int i = 0; i < copies.length; i++) {
+            copies[i] = new WDObjet();
+            copies[i].setValeur(parametres[i]);
+        }
+        if (!niveaux.isEmpty()) niveaux.get(niveaux.size() - 1).activite = activite;
+        niveaux.add(new Niveau(copies));
+        activite = null;
+        afficher(copies);
         if (menu != null) menu.setProp(EWDPropriete.PROP_VISIBLE, false);
         try {
             Class<?> classe = Class.forName(getClass().getName() + "$WDActiviteFenetre");
@@ -40,7 +61,10 @@ public abstract class WDFenetre extends WDChamp {
         }
     }
 
-    /** Runs fermetureFenetre, then the window is no longer open and its activity finishes. */
+    /**
+     * Runs fermetureFenetre and finishes the activity of the level in front. The window goes back to the level before
+     * it, or is no longer open when none is left.
+     */
     public void fermer() {
         initExecProcLocale("Fermeture");
         try {
@@ -48,9 +72,24 @@ public abstract class WDFenetre extends WDChamp {
         } finally {
             finExecProcLocale();
         }
-        getProjet().ouvertes.remove(this);
         if (activite != null) activite.finish();
+        niveaux.remove(niveaux.size() - 1);
+        if (!niveaux.isEmpty()) {
+            Niveau niveau = niveaux.get(niveaux.size() - 1);
+            activite = niveau.activite;
+            afficher(niveau.parametres);
+            return;
+        }
+        getProjet().ouvertes.remove(this);
         if (getProjet().fenetres.values().iterator().next() == this) getProjet().terminaisonCollections();
+    }
+
+    /** Declares the parameters of a level and shows it in front. */
+    private void afficher(WDObjet[] parametres) {
+        declarerGlobale(parametres);
+        init();
+        getProjet().ouvertes.remove(this);
+        getProjet().ouvertes.add(this);
     }
 
     public void checkOuverture() {
