@@ -27,6 +27,11 @@ public class AffichageDossierTest extends AppliTest {
         return fenetre().mWD_ZR_DossiersFichiers;
     }
 
+    /** The window's activity, started as Android does from the intent the window sent. */
+    private static Activity activite(Intent intent) {
+        return Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, intent).setup().get();
+    }
+
     /** The storage button, then a tap on the storage root's row. */
     private void ouvrirStockage() {
         projet.mWD_FEN_Accueil.mWD_BTN_Explorateur.clicSurBoutonGauche();
@@ -44,7 +49,7 @@ public class AffichageDossierTest extends AppliTest {
         assertEquals(List.of("Camera (2)", "Mémoire de stockage interne"), colonne(zone(), "LIB_Nom").stream().sorted().toList());
         Intent intent = activiteDemarree();
         assertEquals(GWDFFEN_AffichageDossier.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Images", Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, intent).setup().get().getTitle());
+        assertEquals("Images", activite(intent).getTitle());
     }
 
     @Test
@@ -138,9 +143,9 @@ public class AffichageDossierTest extends AppliTest {
         fichier("son.mp3");
         ouvrirStockage();
         activiteDemarree();
-        Activity parent = Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, activiteDemarree()).setup().get();
+        Activity parent = activite(activiteDemarree());
         taper(zone(), 1);
-        Activity enfant = Robolectric.buildActivity(GWDFFEN_AffichageDossier.WDActiviteFenetre.class, activiteDemarree()).setup().get();
+        Activity enfant = activite(activiteDemarree());
         assertEquals("Docs", enfant.getTitle());
         assertEquals(List.of("c.txt"), colonne(zone(), "LIB_Nom"));
         WDAPIFenetre.fenCoulissanteVisible(0, 1);
