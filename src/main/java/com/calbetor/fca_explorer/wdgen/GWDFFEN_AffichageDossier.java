@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -964,10 +965,10 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 							return ;
 						}else
 					{
-						// remplace removes every occurrence of the path text from the list but
-						// keeps the line breaks. The empty lines this leaves are skipped when the
-						// list is displayed.
-						vWD_gsListeAAfficher.setValeur(WDAPIChaine.remplace(vWD_gsListeAAfficher, vWD_requete, new WDChaineU("")));
+						// remplace removes the line that holds the path, and the folder's own
+						// path from the lines under it, but keeps the line breaks. The empty lines
+						// this leaves are skipped when the list is displayed.
+						vWD_gsListeAAfficher.setValeur(WDAPIChaine.remplace(new WDChaineU("\r\n").opPlus(vWD_gsListeAAfficher).opPlus("\r\n"), new WDSerie(new WDObjet[] {new WDChaineU("\r\n").opPlus(vWD_requete).opPlus("\r\n"), new WDChaineU("\r\n").opPlus(WDAPIChaine.completeRep(vWD_requete.getString()))}), new WDChaineU("\r\n")));
 					}
 				}else
 			if(vWD_par.opEgal("Fichier", 0))
@@ -978,7 +979,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 							WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 						}else
 					{
-						vWD_gsListeAAfficher.setValeur(WDAPIChaine.remplace(vWD_gsListeAAfficher, vWD_requete, new WDChaineU("")));
+						vWD_gsListeAAfficher.setValeur(WDAPIChaine.remplace(new WDChaineU("\r\n").opPlus(vWD_gsListeAAfficher).opPlus("\r\n"), new WDChaineU("\r\n").opPlus(vWD_requete).opPlus("\r\n"), new WDChaineU("\r\n")));
 					}
 				}else
 			{

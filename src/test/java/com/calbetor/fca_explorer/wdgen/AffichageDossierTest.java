@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,14 +125,13 @@ public class AffichageDossierTest extends AppliTest {
 
     @Test
     public void suppressionDUnFichierEtDUnDossierAvecSonContenu() throws Exception {
-        File a = fichier("a.txt"), dossier = fichier("b/c/d.txt").getParentFile().getParentFile();
+        File a = fichier("a.txt"), dossier = fichier("b/c/d.txt").getParentFile().getParentFile(), voisin = fichier("b.txt");
         ouvrirStockage();
         fenetre().fWD_suppressionElement(texte(a.getPath()));
         fenetre().fWD_suppressionElement(texte(dossier.getPath()));
         assertFalse(a.exists());
         assertFalse(dossier.exists());
-        assertFalse(fenetre().vWD_gsListeAAfficher.getString().contains(a.getPath()));
-        assertFalse(fenetre().vWD_gsListeAAfficher.getString().contains(dossier.getPath()));
+        assertEquals(List.of(voisin.getPath()), Arrays.stream(fenetre().vWD_gsListeAAfficher.getString().split("\r\n")).filter(l -> !l.isEmpty()).toList());
 
         fenetre().fWD_suppressionElement(texte(new File(stockage, "absent").getPath()));
         assertEquals("Type inconnue", message());
