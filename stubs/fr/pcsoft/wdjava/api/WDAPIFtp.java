@@ -65,6 +65,16 @@ public class WDAPIFtp {
         return numero;
     }
 
+    public static void ftpDeconnecte(int connexion) {
+        Connexion c = connexions.remove(connexion);
+        try {
+            c.logout();
+            c.disconnect();
+        } catch (IOException e) {
+            echec(e);
+        }
+    }
+
     public static WDBooleen ftpRepEnCours(int connexion, String dossier) {
         Connexion c = connexions.get(connexion);
         try {

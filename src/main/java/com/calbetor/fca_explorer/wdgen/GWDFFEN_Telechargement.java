@@ -118,7 +118,7 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 			
 			// se mettre sur le répertoire FTP passé en parametre. Les variables de liste seront remplie via des callback
 			if (WDAPIFtp.ftpRepEnCours(vWD_IdConnexionFTP.getInt(),RepFTP.getString())
-				.opEgal(false,0)) WDAPIDialogue.erreur("Impossible de se positionner sur le répertoire %1 sur le serveur FTP.");
+				.opEgal(false,0)) { WDAPIDialogue.erreur(new WDChaineU("Impossible de se positionner sur le répertoire ").opPlus(RepFTP).opPlus(" sur le serveur FTP.").getString()); return ; }
 			
 			// demander le listing des fichiers
 			WDAPIFtp.ftpListeFichier(vWD_IdConnexionFTP.getInt(),RepFTP.opPlus("*.*").getString(),new WDChaineU("ListeFic"),1) ;
@@ -173,6 +173,8 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 								WDAPIDialogue.info("essai renomme ok") ;
 							} else {
 								WDAPIDialogue.info("essai renomme echec") ;
+								// le fichier garde son nom sur le serveur
+								vLoc_nomC.setValeur(parc2.getVariableParcours()) ;
 							}
 						}
 						
@@ -484,19 +486,19 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 				}
 				// appeler la fenetre d'attente
 				WDAPIDivers.fenAttenteDebut("Téléchargement des fichiers...") ;
-				// supprimer le dossier s'il existe. On efface les sous répertoires et fichiers (deuxième paramètre)
-				if (!WDAPIFichier.fRepSupprime(repFCA.getString(),1).getBoolean()) WDAPIDialogue.info("Le répertoire FCA n'a pas pu être supprimé.") ;
+				// se connecter en FTP
+				vWD_IdConnexionFTP.setValeur(WDAPIFtp.ftpConnecte("ftp.example","<FTP_USER>","<FTP_PASSWORD>",21
+					,1)) ;
+				// une fois connecté, supprimer le dossier s'il existe. On efface les sous répertoires et fichiers (deuxième paramètre)
+				if (vWD_IdConnexionFTP.opDiff(-1) && !WDAPIFichier.fRepSupprime(repFCA.getString(),1).getBoolean()) WDAPIDialogue.info("Le répertoire FCA n'a pas pu être supprimé.") ;
 				// créer le dossier
 				if (!WDAPIFichier.fRepCree(repFCA.getString()).getBoolean()) WDAPIDialogue.info("Le répertoire FCA n'a pas pu être créé.") ;
 				//remettre à zéro les valeur globales
 				vWD_VG_NbFichiersRecuperes.setValeur(0) ;
 				vWD_VG_NbFichiersEchec.setValeur(0) ;
 				vWD_gsVG_ListeFIchierEchoues.setValeur("") ;
-				// se connecter en FTP
-				vWD_IdConnexionFTP.setValeur(WDAPIFtp.ftpConnecte("ftp.example","<FTP_USER>","<FTP_PASSWORD>",21
-					,1)) ;
-				// si le nombre d'ID n'échoue pas appeler la fonction de recup de fichier
-				if (vWD_IdConnexionFTP.opDiff(-1)) fWD_recupereContenuRepertoireFTP(new WDChaineU("/"),repFCA) ; else WDAPIDialogue.info("Pb de connexion au serveur FTP",new String[] {WDAPIVM.erreurInfo(19).getString()}) ;
+				// si le nombre d'ID n'échoue pas appeler la fonction de recup de fichier, puis fermer la connexion
+				if (vWD_IdConnexionFTP.opDiff(-1)) { fWD_recupereContenuRepertoireFTP(new WDChaineU("/"),repFCA) ; WDAPIFtp.ftpDeconnecte(vWD_IdConnexionFTP.getInt()) ; } else WDAPIDialogue.info("Pb de connexion au serveur FTP",new String[] {WDAPIVM.erreurInfo(19).getString()}) ;
 				// fermer la fenetre d'attente
 				WDAPIDivers.fenAttenteFin() ;
 				// lancer une fenêtre de dialogue inform avec le compte rendu de l'opération et la liste des fichiers qui n'ont pas été récupérés

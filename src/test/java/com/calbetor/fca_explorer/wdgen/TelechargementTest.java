@@ -106,9 +106,11 @@ public class TelechargementTest extends AppliTest {
     }
 
     @Test
-    public void sansServeurLeDireEtNeRienRecuperer() throws Exception {
+    public void sansServeurLeDireEtGarderLesContenus() throws Exception {
         System.setProperty("wdjava.ftp.serveur", "127.0.0.1:" + portLibre());
+        ecrire(fca, "ancien.txt");
         telecharger();
+        assertTrue(new File(fca, "ancien.txt").exists());
         assertTrue(messages().stream().anyMatch(m -> m.startsWith("Pb de connexion au serveur FTP")));
         assertEquals("0 fichiers récupérés\n0 téléchargements échoués\n", message());
     }
