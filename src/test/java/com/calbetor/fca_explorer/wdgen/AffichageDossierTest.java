@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -131,7 +131,7 @@ public class AffichageDossierTest extends AppliTest {
         fenetre().fWD_suppressionElement(texte(dossier.getPath()));
         assertFalse(a.exists());
         assertFalse(dossier.exists());
-        assertEquals(List.of(voisin.getPath()), Arrays.stream(fenetre().vWD_gsListeAAfficher.getString().split("\r\n")).filter(l -> !l.isEmpty()).toList());
+        assertEquals(Set.of(voisin.getPath()), lignes(fenetre().vWD_gsListeAAfficher.getString()));
 
         fenetre().fWD_suppressionElement(texte(new File(stockage, "absent").getPath()));
         assertEquals("Type inconnue", message());

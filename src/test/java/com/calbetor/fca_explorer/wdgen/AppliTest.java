@@ -14,7 +14,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +64,11 @@ public abstract class AppliTest {
     protected static String message() {
         List<String> textes = messages();
         return textes.isEmpty() ? null : textes.get(textes.size() - 1);
+    }
+
+    /** The non-empty lines of a CRLF list. */
+    protected static Set<String> lignes(String liste) {
+        return Arrays.stream(liste.split("\r\n")).filter(l -> !l.isEmpty()).collect(Collectors.toCollection(TreeSet::new));
     }
 
     protected Intent activiteDemarree() {

@@ -30,10 +30,6 @@ public class ProceduresTest extends AppliTest {
         return Stream.of(fichiers).map(File::getPath).collect(Collectors.toCollection(TreeSet::new));
     }
 
-    private static Set<String> lignes(String liste) {
-        return Arrays.stream(liste.split("\r\n")).filter(l -> !l.isEmpty()).collect(Collectors.toCollection(TreeSet::new));
-    }
-
     @Test
     public void listerTypeParcourtLaMemoireSaufLesDossiersCachesEtAndroid() throws Exception {
         File a = fichier("a.jpg"), b = fichier("DCIM/Camera/b.JPG"), c = fichier("DCIM/Camera/c.png");
