@@ -389,13 +389,13 @@ public class GWDFFEN_Accueil extends WDFenetre
 	 * Liste les fichiers du type dans toute la mémoire de stockage et les affiche regroupés par dossier
 	 * </pre>
 	 */
-	public void fWD_afficheCategorie(WDObjet param1, WDObjet param2) 
+	public void fWD_afficheCategorie(WDObjet _vWD_eType, WDObjet _vWD_sLibelle) 
 	{
 		initExecProcLocale("AfficheCat\u00e9gorie");
 		try
 		{
-			WDObjet vWD_eType = WDParametre.traiterParametreEnumeration(param1, 1, GWDCPCOL_Extension.GWDEEType.class, 1);
-			WDObjet vWD_sLibelle = WDParametre.traiterParametre(param2, 2, 16, 1);
+			WDObjet vWD_eType = WDParametre.traiterParametreEnumeration(_vWD_eType, 1, GWDCPCOL_Extension.GWDEEType.class, 1);
+			WDObjet vWD_sLibelle = WDParametre.traiterParametre(_vWD_sLibelle, 2, 16, 1);
 			GWDPFCA_Explorer.vWD_gsFichierListe.setValeur("");
 			/* Procédure : Listing par types : Lister type, récursif depuis la mémoire de stockage */
 			GWDCPCOL_Extension.fWD_listerType(vWD_eType);

@@ -857,12 +857,12 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 	 * Ajoute la liste à afficher à la liste déjà existante
 	 * </pre>
 	 */
-	public void fWD_initialisationFenetre(WDObjet param1) 
+	public void fWD_initialisationFenetre(WDObjet _vWD_p) 
 	{
 		initExecProcLocale("InitialisationFen\u00eatre");
 		try
 		{
-			WDObjet vWD_p = WDParametre.traiterParametre(param1, 1, 16, 1);
+			WDObjet vWD_p = WDParametre.traiterParametre(_vWD_p, 1, 16, 1);
 			vWD_gsListeAAfficher.setValeur(vWD_gsListeAAfficher.opPlus((new WDChaineOptionnelle("\r\n")).opPlus(vWD_p)));
 			// The row control is made visible before the list is built. Selection mode and row
 			// selection are then reset, so a rebuild never keeps old selection state.
@@ -937,16 +937,16 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 	 * Supprime le fichier ou le dossier indiqué et le retire de la liste à afficher
 	 * </pre>
 	 */
-	public void fWD_suppressionElement(WDObjet param1, WDObjet param2) 
+	public void fWD_suppressionElement(WDObjet _vWD_requete, WDObjet _vWD_par) 
 	{
 		initExecProcLocale("SuppressionElement");
 		try
 		{
-			WDObjet vWD_requete = WDParametre.traiterParametre(param1, 1, 16, 1);
-			WDObjet vWD_par = WDParametre.traiterParametre(param2, 2, 16, 1);
-			// The stored type is set from the disk and overrides param2. If the path exists as
-			// neither a folder nor a file, param2 decides, and with the default "" the message
-			// "Type inconnue" is shown.
+			WDObjet vWD_requete = WDParametre.traiterParametre(_vWD_requete, 1, 16, 1);
+			WDObjet vWD_par = WDParametre.traiterParametre(_vWD_par, 2, 16, 1);
+			// The stored type is set from the disk and overrides the second parameter. If the path
+			// exists as neither a folder nor a file, the second parameter decides, and with the
+			// default "" the message "Type inconnue" is shown.
 			if(WDAPIFichier.fRepertoireExiste(vWD_requete.getString()).getBoolean())
 			{
 				vWD_par.setValeur("Dossier");
@@ -996,9 +996,9 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 		}
 	}
 
-	public void fWD_suppressionElement(WDObjet param1) 
+	public void fWD_suppressionElement(WDObjet _vWD_requete) 
 	{
-		fWD_suppressionElement(param1, new WDChaineU(""));
+		fWD_suppressionElement(_vWD_requete, new WDChaineU(""));
 	}
 
 	/**

@@ -228,14 +228,14 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 	
 	// Procedures et fonctions       
 	// Appelée par ftpListeFichier pour chaque fichier trouvé : ajoute son nom à VG_ListeFic
-	public WDObjet fWD_listeFic(WDObjet pWD_Param1, WDObjet pWD_Param2, WDObjet pWD_Param3, WDObjet pWD_Param4, WDObjet pWD_Param5, WDObjet pWD_Param6)
+	public WDObjet fWD_listeFic(WDObjet pWD_NomFic, WDObjet pWD_Param2, WDObjet pWD_Param3, WDObjet pWD_Param4, WDObjet pWD_Param5, WDObjet pWD_Param6)
 		{
 		initExecProcLocale( "ListeFic" ) ; 
 		try
 		{
 			// "\r\n" goes between names only, so after two calls the list reads
 			// "a.txt\r\nb.txt" and the loops split on "\r\n".
-			vWD_VG_ListeFic.setValeur( vWD_VG_ListeFic.opPlus( new WDChaineOptionnelle( "\r\n" ).opPlus( pWD_Param1 ) ) );
+			vWD_VG_ListeFic.setValeur( vWD_VG_ListeFic.opPlus( new WDChaineOptionnelle( "\r\n" ).opPlus( pWD_NomFic ) ) );
 			return new WDBooleen( true ) ;
 		}
 		catch (WDErreurNonFatale e)
@@ -254,12 +254,12 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 		}
 	}
 	// Appelée par ftpListeFichier pour chaque répertoire trouvé : ajoute son nom à VG_ListeREP
-	public WDObjet fWD_listeRep(WDObjet pWD_Param1, WDObjet pWD_Param2, WDObjet pWD_Param3, WDObjet pWD_Param4, WDObjet pWD_Param5, WDObjet pWD_Param6)
+	public WDObjet fWD_listeRep(WDObjet pWD_NomRep, WDObjet pWD_Param2, WDObjet pWD_Param3, WDObjet pWD_Param4, WDObjet pWD_Param5, WDObjet pWD_Param6)
 		{
 		initExecProcLocale( "ListeRep" ) ; 
 		try
 		{
-			vWD_VG_ListeREP.setValeur( vWD_VG_ListeREP.opPlus( new WDChaineOptionnelle( "\r\n" ).opPlus( pWD_Param1 ) ) );
+			vWD_VG_ListeREP.setValeur( vWD_VG_ListeREP.opPlus( new WDChaineOptionnelle( "\r\n" ).opPlus( pWD_NomRep ) ) );
 			return new WDBooleen( true ) ;
 		}
 		catch (WDErreurNonFatale e)
@@ -293,7 +293,7 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 	 * concatenation, so the remote folder must end with "/" and the local folder with a path
 	 * separator.
 	 */
-	public void fWD_recupereContenuRepertoireFTP(WDObjet pWD_FTP_DossierDistant, WDObjet pWD_Param2)
+	public void fWD_recupereContenuRepertoireFTP(WDObjet pWD_FTP_DossierDistant, WDObjet _pWD_FTP_DossierLocal)
 		{
 		initExecProcLocale( "RecupereContenuRepertoireFTP" ) ;
 		try
@@ -302,7 +302,7 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 			WDObjet pWD_ListeREP = new WDChaineU();
 			try
 			{
-				pWD_FTP_DossierLocal.setValeur( pWD_Param2 );
+				pWD_FTP_DossierLocal.setValeur( _pWD_FTP_DossierLocal );
 				
 				// Effacement des variables globales
 				vWD_VG_ListeREP.setValeur("");
@@ -320,9 +320,9 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 						while( parcoursTemp.testParcours() )
 						{
 							// A name that fails isNomElementSimple is counted and listed as a
-							// failure, not skipped. Here the local target is Param2 taken as is,
-							// not passed through completeRep.
-							if( isNomElementSimple( parcoursTemp.getVariableParcours().getString() ) && WDAPIFtp.ftpRecupere(vWD_IdConnexionFTP.getInt(), pWD_FTP_DossierDistant.opPlus( parcoursTemp.getVariableParcours() ).getString(), pWD_Param2.opPlus( parcoursTemp.getVariableParcours() ).getString() ).getBoolean() ) {
+							// failure, not skipped. Here the local target is the local folder
+							// parameter taken as is, not passed through completeRep.
+							if( isNomElementSimple( parcoursTemp.getVariableParcours().getString() ) && WDAPIFtp.ftpRecupere(vWD_IdConnexionFTP.getInt(), pWD_FTP_DossierDistant.opPlus( parcoursTemp.getVariableParcours() ).getString(), _pWD_FTP_DossierLocal.opPlus( parcoursTemp.getVariableParcours() ).getString() ).getBoolean() ) {
 																
 								// The counters and the failure list only grow here. They reach
 								// zero only in declarerGlobale, so they total every level of one

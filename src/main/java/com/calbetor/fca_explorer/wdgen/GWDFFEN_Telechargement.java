@@ -46,13 +46,13 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 	public WDObjet vWD_VG_NbFichiersRecuperes = WDVarNonAllouee.ref;
 	public WDObjet vWD_VG_NbFichiersEchec = WDVarNonAllouee.ref;
 
-	public WDObjet fWD_listeFic(WDObjet param1, WDObjet param2, WDObjet param3, WDObjet param4, WDObjet param5, WDObjet param6)
+	public WDObjet fWD_listeFic(WDObjet nomFic, WDObjet param2, WDObjet param3, WDObjet param4, WDObjet param5, WDObjet param6)
 	{
 		initExecProcLocale("ListeFic");
 		try
 		{
 		
-			            vWD_VG_ListeFic.setValeur(vWD_VG_ListeFic.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIChaine.UnicodeVersAnsi(param1))));
+			            vWD_VG_ListeFic.setValeur(vWD_VG_ListeFic.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIChaine.UnicodeVersAnsi(nomFic))));
 			
 		}
 		catch (WDErreurNonFatale | WDException e)
@@ -69,12 +69,12 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 		return new WDBooleen(true);
 	}
 	                                                  
-	public WDObjet fWD_listeRep(WDObjet param1, WDObjet param2, WDObjet param3, WDObjet param4, WDObjet param5, WDObjet param6)
+	public WDObjet fWD_listeRep(WDObjet _nomRep, WDObjet param2, WDObjet param3, WDObjet param4, WDObjet param5, WDObjet param6)
 	{
 		initExecProcLocale("ListeRep");
 		try
 		{
-			WDObjet nomRep = WDParametre.traiterParametre(param1, 1, 19, 0) ;
+			WDObjet nomRep = WDParametre.traiterParametre(_nomRep, 1, 19, 0) ;
 			try
 			{
 			

@@ -148,9 +148,9 @@ public class GWDPFCA_Explorer
   return 25;
   }
   
-  public String getNomFichierProperties(int paramInt)
+  public String getNomFichierProperties(int nIndice)
   {
-    switch (paramInt)
+    switch (nIndice)
     {
     // Only index 1 has a properties file. Every other index gets an empty name rather than null.
     default: 
@@ -171,17 +171,17 @@ public class GWDPFCA_Explorer
       super.ajouterVariableGlobale("gsFichierListe", vWD_gsFichierListe);
       return;
     }
-    catch (WDErreurNonFatale vWD_throwableErreurNonFataleEF)
+    catch (WDErreurNonFatale e)
     {
       // Non-fatal errors are handled by the runtime's generic handler, and initialisation returns
       // without registering anything further.
-      vWD_throwableErreurNonFataleEF.catch_GEN();
+      e.catch_GEN();
       return;
     }
-    catch (WDException vWD_throwableExceptionEF)
+    catch (WDException e)
     {
       // Other WDException errors go to the same generic handler.
-      vWD_throwableExceptionEF.catch_GEN();
+      e.catch_GEN();
     }
   }
   
