@@ -527,7 +527,6 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 				}
 				return ;
 			}
-			GWDPFCA_Explorer.getInstance();
 			// The global is cleared first so the wait below ends on the new listing, not on text
 			// left over from an earlier tap.
 			GWDPFCA_Explorer.vWD_gsFichierListe.setValeur("");
@@ -538,14 +537,12 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 			// global before this window can go on.
 			while(true)
 			{
-				GWDPFCA_Explorer.getInstance();
 				if(!GWDPFCA_Explorer.vWD_gsFichierListe.opEgal("", 0))
 					{
 						break;
 					}
 				WDAPIVM.multitache(new WDEntier4(-10));
 			}
-			GWDPFCA_Explorer.getInstance();
 			// The value "__-1__" is the marker for an empty folder. Any other non-empty text is
 			// taken as the listing and handed to the child window.
 			if(GWDPFCA_Explorer.vWD_gsFichierListe.opEgal("__-1__", 0))
@@ -553,7 +550,6 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 					WDAPIDialogue.info("Le répertoire est vide");
 				}else
 			{
-				GWDPFCA_Explorer.getInstance();
 				// Opens this same window again as a child. It passes the listing, the tapped row's
 				// label as title, the current type, false for gbModeRep (one row per entry), the
 				// folder path, and the name of the procedure to run when the child closes.
@@ -584,7 +580,6 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 			if(vWD_gbModeRep.getBoolean())
 				{
 					/* Variable : vRépSansDouble (Tableau associatif) */
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					// Maps each key taken from a listed path with fExtraitChemin (option 3) to the
 					// number of listed paths that give that key. The count is shown in the row
 					// label.

@@ -423,9 +423,6 @@ public class GWDFFEN_AppreciationFormation extends WDFenetre
 	public void declarerGlobale(WDObjet  [] pProprietesTraitement)
 	{
 		super.declarerGlobale(pProprietesTraitement, 0, 0) ;
-		int i_0 = 0;
-		if(pProprietesTraitement != null)
-		i_0 = pProprietesTraitement.length;
 		try
 		{
 			super.ajouterVariableGlobale("VG_ListeREP",  ( vWD_VG_ListeREP = new WDChaineU() ) );

@@ -101,7 +101,6 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 		initExecProcLocale("RecupereContenuRepertoireFTP");
 		WDObjet vLoc_repLocal = new WDChaineU() ;
 		WDObjet vLoc_listeRep = new WDChaineU() ;
-		WDChaineU vLoc_listeFicPhy = new WDChaineU() ;
 		WDObjet vLoc_echec = new WDBooleen() ;
 		WDObjet vLoc_nomC = new WDChaineU() ;
 		WDChaineU vLoc_messFTP = new WDChaineU() ;
@@ -180,7 +179,7 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 						
 						// recuperer le fichier
 						if (WDAPIFtp.ftpRecupere(vWD_IdConnexionFTP.getInt(), RepFTP.opPlus(vLoc_nomC).getString()
-								, RepLocal.opPlus(vLoc_listeFicPhy).getString(), new WDChaineU(""),1).getBoolean()) {
+								, RepLocal.getString(), new WDChaineU(""),1).getBoolean()) {
 							// incrémenter le compteur de fichiers récupérés
 							vWD_VG_NbFichiersRecuperes.opInc() ;
 						} else {
@@ -262,7 +261,6 @@ public class GWDFFEN_Telechargement extends WDFenetre {
 
 	public void declarerGlobale(WDObjet[] table) {
 		super.declarerGlobale(table, 0, 0) ;
-		if (table!=null) ;
 		try
 		{
 			super.ajouterVariableGlobale("VG_ListeREP", vWD_VG_ListeREP = new WDChaineU()) ;
